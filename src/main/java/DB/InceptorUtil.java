@@ -29,19 +29,21 @@ public class InceptorUtil {
             // prams must be non-null; an empty array runs sql without parameters.
             int PramLength = prams.length;
             if (PramLength > 0) {
-                PreparedStatement pStatement = connection.prepareStatement(sql);
-                // JDBC parameter indexes start at 1, so index i binds prams[i - 1].
-                for (int i = 1; i <= PramLength; i++) {
-                    pStatement.setString(i,prams[i - 1]);
+                try (PreparedStatement pStatement = connection.prepareStatement(sql)) {
+                    // JDBC parameter indexes start at 1, so index i binds prams[i - 1].
+                    for (int i = 1; i <= PramLength; i++) {
+                        pStatement.setString(i,prams[i - 1]);
+                    }
+                    pStatement.execute();
                 }
-                pStatement.execute();
             }else{
-                Statement stmt = connection.createStatement();
-                stmt.execute(sql);
+                try (Statement stmt = connection.createStatement()) {
+                    stmt.execute(sql);
+                }
             }
             System.out.println("sql executed");
         }catch (SQLException throwables) {
-            throwables.printStackTrace();
+            throw new RuntimeException(throwables);
         }
     }
 

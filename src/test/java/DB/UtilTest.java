@@ -22,6 +22,7 @@ public class UtilTest {
         InceptorUtil.Connect();
         InceptorUtil.ExecuteSql("CREATE TABLE t (v VARCHAR(9))", new String[0]);
         InceptorUtil.ExecuteSql("INSERT INTO t VALUES (?)", new String[]{"it's"});
+        assertThrows(RuntimeException.class, () -> InceptorUtil.ExecuteSql("SELEC", new String[0]));
         InceptorUtil.CloseConnect();
         ResultSet rs = DriverManager.getConnection("jdbc:hive2://hive-server.example:10000", "admin", "YOUR_PASSWORD")
                 .createStatement().executeQuery("SELECT v FROM t");
